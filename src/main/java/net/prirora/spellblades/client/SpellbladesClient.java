@@ -2,12 +2,15 @@ package net.prirora.spellblades.client;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
+import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
+import net.fabricmc.fabric.api.client.rendering.v1.WorldRenderEvents;
 import net.minecraft.class_1935;
 import net.minecraft.class_2960;
 import net.rpg_foundation.armor_api.client.ArmorRenderers;
 import net.rpg_foundation.armor_api.client.GeoArmorRenderer;
 import net.prirora.spellblades.Spellblades;
+import net.prirora.spellblades.client.arc.ArcEffectManager;
 import net.prirora.spellblades.client.arc.SpellArcs;
 import net.prirora.spellblades.item.SpellbladeArmors;
 import net.prirora.spellblades.network.ArcSyncPayload;
@@ -25,6 +28,9 @@ public final class SpellbladesClient {
         // it touches the shared pending list.
         ClientPlayNetworking.registerGlobalReceiver(ArcSyncPayload.ID,
                 (payload, context) -> context.client().execute(() -> SpellArcs.handleSync(payload)));
+        ClientTickEvents.END_CLIENT_TICK.register(client -> SpellArcs.tick());
+        WorldRenderEvents.AFTER_ENTITIES.register(context -> ArcEffectManager.render(context.matrixStack(),
+                context.camera(), context.consumers(), context.tickCounter().method_60637(false)));
 
         registerRenderer(SpellbladeArmors.rune,               "spellblade_armor");
         registerRenderer(SpellbladeArmors.runegleam,          "spellblade_arcane");

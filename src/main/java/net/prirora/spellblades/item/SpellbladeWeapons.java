@@ -1,0 +1,60 @@
+package net.prirora.spellblades.item;
+
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.class_1322;
+import net.minecraft.class_1792;
+import net.minecraft.class_1802;
+import net.minecraft.class_1829;
+import net.minecraft.class_1832;
+import net.minecraft.class_1856;
+import net.minecraft.class_1935;
+import net.minecraft.class_2248;
+import net.minecraft.class_2960;
+import net.minecraft.class_3481;
+import net.minecraft.class_5134;
+import net.minecraft.class_6862;
+import net.minecraft.class_9274;
+import net.minecraft.class_9285;
+import net.prirora.spellblades.Spellblades;
+import net.prirora.spellblades.config.Default;
+import net.spell_engine.prirora.config.ConfigFile;
+
+public final class SpellbladeWeapons {
+    public static class_1832 material_rune;
+    public static class_1832 material_netherite_rune;
+
+    private SpellbladeWeapons() { }
+
+    /** A blade tier; the components are named after the tool-material methods they implement. */
+    private record Tier(int method_8025, float method_8027, float method_8028, class_6862<class_2248> method_58419,
+                        int method_8026, class_1935 repairItem) implements class_1832 {
+        public class_1856 method_8023() {
+            return class_1856.method_8091(repairItem);
+        }
+    }
+
+    /** The rune tier and its netherite tier; the damage and speed of each blade come from the config. */
+    public static void registerMaterials() {
+        material_rune = new Tier(1561, 8f, 3f, class_3481.field_49927, 15, class_1802.field_27063);
+        material_netherite_rune = new Tier(2031, 9f, 4f, class_3481.field_49928, 15, class_1802.field_22020);
+    }
+
+    public static void register(Map<String, ConfigFile.Weapon> configs) {
+        for (String school : List.of("arcane", "fire", "frost")) {
+            blade(school + "_blade", material_rune, configs);
+            blade("netherite_" + school + "_blade", material_netherite_rune, configs);
+        }
+    }
+
+    private static void blade(String name, class_1832 material, Map<String, ConfigFile.Weapon> configs) {
+        // An entry the file lacks takes its default, so that the save writes it back.
+        ConfigFile.Weapon config = configs.computeIfAbsent(name, Default.itemConfig.weapons::get);
+        class_2960 id = class_2960.method_60655(Spellblades.MOD_ID, name);
+        Group.add(name, new class_1829(material, new class_1792.class_1793().method_57348(class_9285.method_57480()
+                .method_57487(class_5134.field_23721, new class_1322(id, config.attack_damage, class_1322.class_1323.field_6328), class_9274.field_49217)
+                .method_57487(class_5134.field_23723, new class_1322(id, config.attack_speed, class_1322.class_1323.field_6328), class_9274.field_49217)
+                .method_57486())));
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the game's PacketCodec.
+package net.minecraft;
+
+public interface class_9139<B, V> {
+    V decode(B buf);
+    void encode(B buf, V value);
+}

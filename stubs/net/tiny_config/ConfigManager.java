@@ -1,0 +1,51 @@
+// Stand-in for tiny_config's ConfigManager: the value as JSON (Gson) in config/<directory>/<name>.json under the working
+// directory. A missing file gives the default value, and so does an unreadable one when sanitizing.
+package net.tiny_config;
+
+import java.nio.file.Files;
+import java.nio.file.NoSuchFileException;
+import java.nio.file.Path;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+public class ConfigManager<T> {
+    private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
+    public T value;
+    private final String name;
+    private final T defaultValue;
+    private String directory = "";
+    private boolean sanitize;
+
+    public ConfigManager(String name, T defaultValue) { this.name = name; this.defaultValue = this.value = defaultValue; }
+    public Builder builder() { return new Builder(); }
+    private Path path() { return Path.of("config", directory, name + ".json"); }
+
+    @SuppressWarnings("unchecked")
+    public void refresh() {
+        try {
+            value = (T) GSON.fromJson(Files.readString(path()), defaultValue.getClass());
+        } catch (NoSuchFileException e) {
+            value = null;
+        } catch (Exception e) {
+            if (!sanitize) throw new IllegalStateException("Could not read " + path(), e);
+            value = null;
+        }
+        if (value == null) value = defaultValue;
+    }
+
+    public void save() {
+        try {
+            Files.createDirectories(path().getParent());
+            Files.writeString(path(), GSON.toJson(value));
+        } catch (Exception e) {
+            throw new IllegalStateException("Could not write " + path(), e);
+        }
+    }
+
+    public class Builder {
+        public Builder setDirectory(String directory) { ConfigManager.this.directory = directory; return this; }
+        public Builder sanitize(boolean sanitize) { ConfigManager.this.sanitize = sanitize; return this; }
+        public ConfigManager<T> build() { return ConfigManager.this; }
+    }
+}
