@@ -1,4 +1,4 @@
-// Stand-in for the game's Entity: an id, a position, a look and a height; it does not move, so ticks need no interpolation.
+// Stand-in for the game's Entity: an id, a position, a look; it does not move, so nothing is interpolated.
 package net.minecraft;
 
 public class class_1297 {

@@ -3,9 +3,7 @@ package net.minecraft;
 
 import java.util.List;
 import java.util.function.Supplier;
-
-import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroupEntries;
-import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
+import net.fabricmc.fabric.api.itemgroup.v1.*;
 
 public class class_1761 {
     private final class_2561 field_26391;

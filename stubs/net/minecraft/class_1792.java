@@ -10,8 +10,6 @@ public class class_1792 implements class_1935 {
 
     public static class class_1793 {
         private class_9285 attributeModifiers = class_9285.field_49326;
-        private int maxDamage;
         public class_1793 method_57348(class_9285 modifiers) { attributeModifiers = modifiers; return this; }
-        public class_1793 method_7895(int damage) { maxDamage = damage; return this; }
     }
 }

@@ -1,9 +1,7 @@
 // Stand-in for the game's Registry: ids to values in order; an id taken twice is refused, as in the game.
 package net.minecraft;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Optional;
+import java.util.*;
 
 public class class_2378<T> {
     private final class_5321<? extends class_2378<T>> key;

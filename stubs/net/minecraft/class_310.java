@@ -1,13 +1,11 @@
-// Stand-in for the game's MinecraftClient, with no window: a tick runs the tasks handed to execute, then Fabric's
-// end-of-tick event; a frame puts the camera at the camera entity's eyes and fires Fabric's world render event.
+// Stand-in for the game's MinecraftClient: a tick runs the tasks handed to execute, then Fabric's tick event;
+// a frame, with the camera at the player's eyes, fires Fabric's world render event.
 package net.minecraft;
 
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
-
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
-import net.fabricmc.fabric.api.client.rendering.v1.WorldRenderContext;
-import net.fabricmc.fabric.api.client.rendering.v1.WorldRenderEvents;
+import net.fabricmc.fabric.api.client.rendering.v1.*;
 
 public class class_310 {
     private static final class_310 field_1700 = new class_310();

@@ -1,9 +1,7 @@
 // Stand-in for the game's MatrixStack: a stack of position matrices.
 package net.minecraft;
 
-import java.util.ArrayDeque;
-import java.util.Deque;
-
+import java.util.*;
 import org.joml.Matrix4f;
 
 public class class_4587 {

@@ -1,18 +1,13 @@
 // Stand-in for the game's VertexConsumerProvider.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-
-import org.joml.Matrix4f;
-import org.joml.Vector3f;
+import java.util.*;
+import org.joml.*;
 
 public interface class_4597 {
     class_4588 getBuffer(class_1921 layer);
 
-    /** Stand-in for the game's Immediate: it keeps each vertex drawn, per layer, as {x, y, z, red, green, blue, alpha}. */
+    /** Stand-in for the game's Immediate: keeps each vertex drawn, per layer, as {x, y, z, r, g, b, a}. */
     class class_4598 implements class_4597 {
         public final Map<class_1921, List<float[]>> drawn = new LinkedHashMap<>();
 

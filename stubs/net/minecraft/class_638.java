@@ -1,10 +1,7 @@
 // Stand-in for the game's ClientWorld: its entities by id, a random source, and the particles added to it.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public class class_638 {
     public final class_5819 field_9229 = class_5819.method_43047();

@@ -1,8 +1,7 @@
 // Stand-in for the game's CustomPayload: its id, and a codec from a writer and a reader.
 package net.minecraft;
 
-import java.util.function.BiConsumer;
-import java.util.function.Function;
+import java.util.function.*;
 
 public interface class_8710 {
     class_9154<? extends class_8710> method_56479();

@@ -1,8 +1,7 @@
 // Stand-in for the game's AttributeModifiersComponent: attribute modifiers, each for a slot.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public record class_9285(List<class_9287> modifiers, boolean showInTooltip) {
     public static final class_9285 field_49326 = new class_9285(List.of(), true);

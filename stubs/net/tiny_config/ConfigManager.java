@@ -1,13 +1,9 @@
-// Stand-in for tiny_config's ConfigManager: the value as JSON (Gson) in config/<directory>/<name>.json under the working
+// Stand-in for tiny_config's ConfigManager: the value as JSON in config/<directory>/<name>.json under the working
 // directory. A missing file gives the default value, and so does an unreadable one when sanitizing.
 package net.tiny_config;
 
-import java.nio.file.Files;
-import java.nio.file.NoSuchFileException;
-import java.nio.file.Path;
-
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
+import java.nio.file.*;
+import com.google.gson.*;
 
 public class ConfigManager<T> {
     private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
@@ -17,19 +13,18 @@ public class ConfigManager<T> {
     private String directory = "";
     private boolean sanitize;
 
-    public ConfigManager(String name, T defaultValue) { this.name = name; this.defaultValue = this.value = defaultValue; }
+    public ConfigManager(String name, T defaultValue) { this.name = name; this.defaultValue = value = defaultValue; }
     public Builder builder() { return new Builder(); }
     private Path path() { return Path.of("config", directory, name + ".json"); }
 
     @SuppressWarnings("unchecked")
     public void refresh() {
+        value = null;
         try {
             value = (T) GSON.fromJson(Files.readString(path()), defaultValue.getClass());
         } catch (NoSuchFileException e) {
-            value = null;
         } catch (Exception e) {
-            if (!sanitize) throw new IllegalStateException("Could not read " + path(), e);
-            value = null;
+            if (!sanitize) throw new IllegalStateException(e);
         }
         if (value == null) value = defaultValue;
     }
@@ -39,7 +34,7 @@ public class ConfigManager<T> {
             Files.createDirectories(path().getParent());
             Files.writeString(path(), GSON.toJson(value));
         } catch (Exception e) {
-            throw new IllegalStateException("Could not write " + path(), e);
+            throw new IllegalStateException(e);
         }
     }
 

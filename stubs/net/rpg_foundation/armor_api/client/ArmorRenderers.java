@@ -1,11 +1,8 @@
 // Stand-in for the armor-renderer API's registry: the renderer of each item.
 package net.rpg_foundation.armor_api.client;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import net.minecraft.class_1792;
-import net.minecraft.class_1935;
+import java.util.*;
+import net.minecraft.*;
 
 public final class ArmorRenderers {
     private static final Map<class_1792, GeoArmorRenderer> RENDERERS = new HashMap<>();

@@ -1,10 +1,7 @@
 // Stand-in for Spell Engine's SpellRegistry: one registry of spells by id.
 package net.spell_engine.api.spell.registry;
 
-import net.minecraft.class_2378;
-import net.minecraft.class_2960;
-import net.minecraft.class_5321;
-import net.minecraft.class_638;
+import net.minecraft.*;
 import net.spell_engine.api.spell.Spell;
 
 public final class SpellRegistry {

@@ -1,22 +1,15 @@
 package net.prirora.spellblades.item;
 
-import java.util.List;
 import java.util.Map;
 
 import net.minecraft.class_1322;
 import net.minecraft.class_1738;
+import net.minecraft.class_1740;
 import net.minecraft.class_1741;
 import net.minecraft.class_1792;
-import net.minecraft.class_1802;
-import net.minecraft.class_1856;
-import net.minecraft.class_1935;
-import net.minecraft.class_2378;
 import net.minecraft.class_2960;
-import net.minecraft.class_3414;
-import net.minecraft.class_3417;
 import net.minecraft.class_5134;
 import net.minecraft.class_6880;
-import net.minecraft.class_7923;
 import net.minecraft.class_9274;
 import net.minecraft.class_9285;
 import net.prirora.spellblades.Spellblades;
@@ -33,45 +26,36 @@ public final class SpellbladeArmors {
 
     private SpellbladeArmors() { }
 
-    /** The rune tier and its netherite tier; the armor points of each piece come from the config. */
+    /** The rune tier on diamond's armor material, its netherite tier on netherite's; the numbers come from the config. */
     public static void registerMaterials() {
-        material_rune = material("rune", 15, class_3417.field_14883, class_1802.field_27063, 0f);
-        material_netherite_rune = material("netherite_rune", 15, class_3417.field_21866, class_1802.field_22020, 0.1f);
-    }
-
-    private static class_6880<class_1741> material(String name, int enchantability, class_6880<class_3414> equipSound,
-                                                    class_1935 repairItem, float knockbackResistance) {
-        // No layers: the geo renderers draw these sets.
-        return class_2378.method_47985(class_7923.field_48976, class_2960.method_60655(Spellblades.MOD_ID, name),
-                new class_1741(Map.of(), enchantability, equipSound, () -> class_1856.method_8091(repairItem),
-                        List.of(), 0f, knockbackResistance));
+        material_rune = class_1740.field_7889;
+        material_netherite_rune = class_1740.field_21977;
     }
 
     public static void register(Map<String, ConfigFile.ArmorSet> configs) {
-        rune = set("rune", material_rune, 25, configs);
-        runegleam = set("runegleam", material_rune, 25, configs);
-        runeblaze = set("runeblaze", material_rune, 25, configs);
-        runefrost = set("runefrost", material_rune, 25, configs);
-        netherite_runegleam = set("netherite_runegleam", material_netherite_rune, 37, configs);
-        netherite_runeblaze = set("netherite_runeblaze", material_netherite_rune, 37, configs);
-        netherite_runefrost = set("netherite_runefrost", material_netherite_rune, 37, configs);
+        rune = set("rune", material_rune, configs);
+        runegleam = set("runegleam", material_rune, configs);
+        runeblaze = set("runeblaze", material_rune, configs);
+        runefrost = set("runefrost", material_rune, configs);
+        netherite_runegleam = set("netherite_runegleam", material_netherite_rune, configs);
+        netherite_runeblaze = set("netherite_runeblaze", material_netherite_rune, configs);
+        netherite_runefrost = set("netherite_runefrost", material_netherite_rune, configs);
     }
 
-    private static Armor.Set set(String name, class_6880<class_1741> material, int durability, Map<String, ConfigFile.ArmorSet> configs) {
+    private static Armor.Set set(String name, class_6880<class_1741> material, Map<String, ConfigFile.ArmorSet> configs) {
         // An entry the file lacks takes its default, so that the save writes it back.
         ConfigFile.ArmorSet config = configs.computeIfAbsent(name, Default.itemConfig.armor_sets::get);
         return new Armor.Set(
-                piece(name + "_head", material, class_1738.class_8051.field_41934, class_9274.field_49223, durability, config.head, config.toughness),
-                piece(name + "_chest", material, class_1738.class_8051.field_41935, class_9274.field_49222, durability, config.chest, config.toughness),
-                piece(name + "_legs", material, class_1738.class_8051.field_41936, class_9274.field_49221, durability, config.legs, config.toughness),
-                piece(name + "_feet", material, class_1738.class_8051.field_41937, class_9274.field_49220, durability, config.feet, config.toughness));
+                piece(name + "_head", material, class_1738.class_8051.field_41934, class_9274.field_49223, config.head, config.toughness),
+                piece(name + "_chest", material, class_1738.class_8051.field_41935, class_9274.field_49222, config.chest, config.toughness),
+                piece(name + "_legs", material, class_1738.class_8051.field_41936, class_9274.field_49221, config.legs, config.toughness),
+                piece(name + "_feet", material, class_1738.class_8051.field_41937, class_9274.field_49220, config.feet, config.toughness));
     }
 
     private static class_1738 piece(String name, class_6880<class_1741> material, class_1738.class_8051 type, class_9274 slot,
-                                    int durability, int armor, float toughness) {
+                                    int armor, float toughness) {
         class_2960 id = class_2960.method_60655(Spellblades.MOD_ID, name);
         return Group.add(name, new class_1738(material, type, new class_1792.class_1793()
-                .method_7895(type.method_56690(durability))
                 .method_57348(class_9285.method_57480()
                         .method_57487(class_5134.field_23724, new class_1322(id, armor, class_1322.class_1323.field_6328), slot)
                         .method_57487(class_5134.field_23725, new class_1322(id, toughness, class_1322.class_1323.field_6328), slot)

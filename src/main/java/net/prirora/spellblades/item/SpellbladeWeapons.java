@@ -5,16 +5,11 @@ import java.util.Map;
 
 import net.minecraft.class_1322;
 import net.minecraft.class_1792;
-import net.minecraft.class_1802;
 import net.minecraft.class_1829;
 import net.minecraft.class_1832;
-import net.minecraft.class_1856;
-import net.minecraft.class_1935;
-import net.minecraft.class_2248;
+import net.minecraft.class_1834;
 import net.minecraft.class_2960;
-import net.minecraft.class_3481;
 import net.minecraft.class_5134;
-import net.minecraft.class_6862;
 import net.minecraft.class_9274;
 import net.minecraft.class_9285;
 import net.prirora.spellblades.Spellblades;
@@ -27,18 +22,10 @@ public final class SpellbladeWeapons {
 
     private SpellbladeWeapons() { }
 
-    /** A blade tier; the components are named after the tool-material methods they implement. */
-    private record Tier(int method_8025, float method_8027, float method_8028, class_6862<class_2248> method_58419,
-                        int method_8026, class_1935 repairItem) implements class_1832 {
-        public class_1856 method_8023() {
-            return class_1856.method_8091(repairItem);
-        }
-    }
-
-    /** The rune tier and its netherite tier; the damage and speed of each blade come from the config. */
+    /** The rune tier on diamond's tool material, its netherite tier on netherite's; the numbers come from the config. */
     public static void registerMaterials() {
-        material_rune = new Tier(1561, 8f, 3f, class_3481.field_49927, 15, class_1802.field_27063);
-        material_netherite_rune = new Tier(2031, 9f, 4f, class_3481.field_49928, 15, class_1802.field_22020);
+        material_rune = class_1834.field_8930;
+        material_netherite_rune = class_1834.field_22033;
     }
 
     public static void register(Map<String, ConfigFile.Weapon> configs) {

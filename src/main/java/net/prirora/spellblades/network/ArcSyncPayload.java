@@ -6,10 +6,7 @@ import net.minecraft.class_8710;
 import net.minecraft.class_9139;
 import net.prirora.spellblades.Spellblades;
 
-/**
- * Announces a caster's melee arc to the clients that see it: the swing's values, the school path ("" for none) and
- * how many ticks to wait before playing it.
- */
+/** A caster's melee arc for the clients that see it; school "" for none. */
 public record ArcSyncPayload(int casterId, float range, float arc, float roll, float length, float width, float height,
                              int swingTicks, String school, int startDelayTicks) implements class_8710 {
 

@@ -1,12 +1,8 @@
 // Stand-in for Fabric API's PayloadTypeRegistry: the codec of each payload id.
 package net.fabricmc.fabric.api.networking.v1;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import net.minecraft.class_2540;
-import net.minecraft.class_8710;
-import net.minecraft.class_9139;
+import java.util.*;
+import net.minecraft.*;
 
 public final class PayloadTypeRegistry<B> {
     private static final PayloadTypeRegistry<class_2540> PLAY_S2C = new PayloadTypeRegistry<>();

@@ -1,28 +1,24 @@
-// Stand-in for Fabric API's ClientPlayNetworking: like Fabric, it refuses a receiver for an id with no payload type.
-// receive(payload) stands in for the connection: the payload crosses as bytes, through its id's codec, to its receiver.
+// Stand-in for Fabric API's ClientPlayNetworking; receive(payload) stands in for the connection: the payload crosses
+// as bytes through its type's codec to its receiver.
 package net.fabricmc.fabric.api.client.networking.v1;
 
-import java.util.HashMap;
-import java.util.Map;
-
+import java.util.*;
 import io.netty.buffer.Unpooled;
 import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
-import net.minecraft.class_2540;
-import net.minecraft.class_310;
-import net.minecraft.class_8710;
-import net.minecraft.class_9139;
+import net.minecraft.*;
 
 public final class ClientPlayNetworking {
     private static final Map<class_8710.class_9154<?>, PlayPayloadHandler<?>> HANDLERS = new HashMap<>();
 
     public static <T extends class_8710> boolean registerGlobalReceiver(class_8710.class_9154<T> type, PlayPayloadHandler<T> handler) {
-        if (!PayloadTypeRegistry.playS2C().codecs.containsKey(type)) throw new IllegalArgumentException("No payload type registered for " + type.id());
+        // As Fabric does, a payload id with no payload type is refused.
+        if (!PayloadTypeRegistry.playS2C().codecs.containsKey(type)) throw new IllegalArgumentException("No payload type for " + type.id());
         return HANDLERS.putIfAbsent(type, handler) == null;
     }
 
     @SuppressWarnings("unchecked")
     public static void receive(class_8710 payload) {
-        class_9139<class_2540, class_8710> codec = (class_9139<class_2540, class_8710>) PayloadTypeRegistry.playS2C().codecs.get(payload.method_56479());
+        var codec = (class_9139<class_2540, class_8710>) PayloadTypeRegistry.playS2C().codecs.get(payload.method_56479());
         class_2540 buf = new class_2540(Unpooled.buffer());
         codec.encode(buf, payload);
         ((PlayPayloadHandler<class_8710>) HANDLERS.get(payload.method_56479())).receive(codec.decode(buf), class_310::method_1551);

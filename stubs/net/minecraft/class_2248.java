@@ -1,4 +1,0 @@
-// Stand-in for the game's Block.
-package net.minecraft;
-
-public class class_2248 { }

@@ -1,4 +1,0 @@
-// Stand-in for the game's SoundEvent.
-package net.minecraft;
-
-public final class class_3414 { }
