@@ -81,6 +81,12 @@ class ClientTest {
         player.currentSkillAttack = new Melee.ActiveAttack(player.currentSkillAttack.attack);
         assertEquals(Map.of(), tick(1));
         assertEquals(14, world.particles.size()); // invisible, but its particles stream
+        client.field_1687 = null; // leaving the world drops the arc
+        client.method_1574();
+        client.field_1687 = world;
+        player.currentSkillAttack = null;
+        client.method_1574();
+        assertEquals(14, world.particles.size());
     }
 
     @Test
