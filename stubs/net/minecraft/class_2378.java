@@ -13,8 +13,7 @@ public class class_2378<T> {
     public Optional<class_5321<T>> method_29113(T value) { return method_10235().stream().filter(id -> entries.get(id) == value).findFirst().map(id -> class_5321.method_29179(key, id)); }
     public static <V, T extends V> T method_39197(class_2378<V> registry, class_5321<V> key, T value) { return method_10230(registry, key.field_25138(), value); }
     public static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T value) {
-        if (registry.entries.putIfAbsent(id, value) != null) throw new IllegalStateException("Adding duplicate key '" + id + "' to registry");
+        if (registry.entries.putIfAbsent(id, value) != null) throw new IllegalStateException("Duplicate id " + id);
         return value;
     }
-    public static <T> class_6880<T> method_47985(class_2378<T> registry, class_2960 id, T value) { return class_6880.method_40223(method_10230(registry, id, value)); }
 }

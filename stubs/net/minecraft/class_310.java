@@ -1,5 +1,4 @@
-// Stand-in for the game's MinecraftClient: a tick runs the tasks handed to execute, then Fabric's tick event;
-// a frame, with the camera at the player's eyes, fires Fabric's world render event.
+// Stand-in for the game's MinecraftClient: its tick runs the tasks handed to execute, its frame renders from the player.
 package net.minecraft;
 
 import java.util.Queue;

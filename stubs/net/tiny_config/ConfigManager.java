@@ -1,5 +1,5 @@
-// Stand-in for tiny_config's ConfigManager: the value as JSON in config/<directory>/<name>.json under the working
-// directory. A missing file gives the default value, and so does an unreadable one when sanitizing.
+// Stand-in for tiny_config's ConfigManager: JSON in config/<directory>/<name>.json; a missing (or, sanitizing, an
+// unreadable) file gives the default value.
 package net.tiny_config;
 
 import java.nio.file.*;
@@ -22,17 +22,15 @@ public class ConfigManager<T> {
         value = null;
         try {
             value = (T) GSON.fromJson(Files.readString(path()), defaultValue.getClass());
-        } catch (NoSuchFileException e) {
         } catch (Exception e) {
-            if (!sanitize) throw new IllegalStateException(e);
+            if (!sanitize && !(e instanceof NoSuchFileException)) throw new IllegalStateException(e);
         }
         if (value == null) value = defaultValue;
     }
 
     public void save() {
         try {
-            Files.createDirectories(path().getParent());
-            Files.writeString(path(), GSON.toJson(value));
+            Files.writeString(Files.createDirectories(path().getParent()).resolve(name + ".json"), GSON.toJson(value));
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

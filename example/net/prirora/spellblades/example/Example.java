@@ -45,9 +45,7 @@ public final class Example {
         }
         Spell.Delivery.Melee.HitBox hitbox = new Spell.Delivery.Melee.HitBox();
         hitbox.arc = 120;
-        player.currentSkillAttack = new Melee.ActiveAttack(new Melee.Attack(hitbox, 6, 3.5f,
-                new Melee.AttackContext(class_2960.method_60655("example", "fire"))));
-        // The other entity's arcane thrust, after 3 ticks.
+        player.currentSkillAttack = new Melee.ActiveAttack(new Melee.Attack(hitbox, 6, 3.5f, new Melee.AttackContext(class_2960.method_60655("example", "fire"))));
         ClientPlayNetworking.receive(new ArcSyncPayload(other.method_5628(), 3f, 0f, 0f, 1f, 1f, 1f, 5, "arcane", 3));
 
         Field active = ArcEffectManager.class.getDeclaredField("ACTIVE");

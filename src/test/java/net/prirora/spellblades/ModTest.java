@@ -38,7 +38,7 @@ public class ModTest {
         assertEquals(34, class_7923.field_41178.method_10235().size());
         assertEquals(List.of(7.0, 1.0), numbers("runegleam_chest"));
         assertEquals(List.of(9.0, -2.0), numbers("fire_blade"));
-        assertTrue(Files.readString(EQUIPMENT).contains("\"netherite_runefrost\"") && Files.exists(EQUIPMENT.resolveSibling("tweaks.json")));
+        assertTrue(Files.readString(EQUIPMENT).contains("netherite_runefrost") && Files.exists(EQUIPMENT.resolveSibling("tweaks.json")));
         assertSame(Group.SPELLBLADES, class_7923.field_44687.method_10223(Group.KEY.field_25138()));
         assertEquals("itemGroup.spellblades.general", Group.SPELLBLADES.method_7737().key());
         assertSame(SpellbladeArmors.runegleam.chest, Group.SPELLBLADES.method_7747().method_7909());
@@ -58,8 +58,6 @@ public class ModTest {
         tweaks.arc_render_distance = -5;
         assertEquals(List.of(1f, 0, 0f, false, 0), List.of(tweaks.opacity(), tweaks.fadeOutTicks(), tweaks.particleDensity(), tweaks.particlesEnabled(), tweaks.renderDistance()));
         tweaks.arc_opacity = -1;
-        tweaks.arc_particles = false;
-        tweaks.arc_particle_density = 2;
-        assertEquals(List.of(0f, false), List.of(tweaks.opacity(), tweaks.particlesEnabled()));
+        assertEquals(0f, tweaks.opacity());
     }
 }

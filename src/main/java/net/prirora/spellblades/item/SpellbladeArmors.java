@@ -1,5 +1,6 @@
 package net.prirora.spellblades.item;
 
+import java.util.List;
 import java.util.Map;
 
 import net.minecraft.class_1322;
@@ -56,9 +57,8 @@ public final class SpellbladeArmors {
                                     int armor, float toughness) {
         class_2960 id = class_2960.method_60655(Spellblades.MOD_ID, name);
         return Group.add(name, new class_1738(material, type, new class_1792.class_1793()
-                .method_57348(class_9285.method_57480()
-                        .method_57487(class_5134.field_23724, new class_1322(id, armor, class_1322.class_1323.field_6328), slot)
-                        .method_57487(class_5134.field_23725, new class_1322(id, toughness, class_1322.class_1323.field_6328), slot)
-                        .method_57486())));
+                .method_57348(new class_9285(List.of(
+                        new class_9285.class_9287(class_5134.field_23724, new class_1322(id, armor, class_1322.class_1323.field_6328), slot),
+                        new class_9285.class_9287(class_5134.field_23725, new class_1322(id, toughness, class_1322.class_1323.field_6328), slot)), true))));
     }
 }

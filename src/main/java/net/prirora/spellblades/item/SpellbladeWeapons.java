@@ -39,9 +39,8 @@ public final class SpellbladeWeapons {
         // An entry the file lacks takes its default, so that the save writes it back.
         ConfigFile.Weapon config = configs.computeIfAbsent(name, Default.itemConfig.weapons::get);
         class_2960 id = class_2960.method_60655(Spellblades.MOD_ID, name);
-        Group.add(name, new class_1829(material, new class_1792.class_1793().method_57348(class_9285.method_57480()
-                .method_57487(class_5134.field_23721, new class_1322(id, config.attack_damage, class_1322.class_1323.field_6328), class_9274.field_49217)
-                .method_57487(class_5134.field_23723, new class_1322(id, config.attack_speed, class_1322.class_1323.field_6328), class_9274.field_49217)
-                .method_57486())));
+        Group.add(name, new class_1829(material, new class_1792.class_1793().method_57348(new class_9285(List.of(
+                new class_9285.class_9287(class_5134.field_23721, new class_1322(id, config.attack_damage, class_1322.class_1323.field_6328), class_9274.field_49217),
+                new class_9285.class_9287(class_5134.field_23723, new class_1322(id, config.attack_speed, class_1322.class_1323.field_6328), class_9274.field_49217)), true))));
     }
 }

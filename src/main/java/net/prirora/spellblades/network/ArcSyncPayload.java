@@ -19,16 +19,9 @@ public record ArcSyncPayload(int casterId, float range, float arc, float roll, f
     }
 
     private void write(class_2540 buf) {
-        buf.writeInt(casterId);
-        buf.writeFloat(range);
-        buf.writeFloat(arc);
-        buf.writeFloat(roll);
-        buf.writeFloat(length);
-        buf.writeFloat(width);
-        buf.writeFloat(height);
-        buf.writeInt(swingTicks);
-        buf.method_10814(school);
-        buf.writeInt(startDelayTicks);
+        buf.writeInt(casterId).writeFloat(range).writeFloat(arc).writeFloat(roll).writeFloat(length).writeFloat(width)
+                .writeFloat(height).writeInt(swingTicks);
+        buf.method_10814(school).writeInt(startDelayTicks);
     }
 
     @Override

@@ -10,8 +10,7 @@ import net.minecraft.class_4588;
 import net.minecraft.class_4597;
 
 /**
- * Draws the visible band of a cast arc: from the trailing to the leading edge, and from the inner fraction to the
- * rim, as textured quads in the profile's colour, faded with the effect.
+ * Draws a cast arc's visible band, from the trailing to the leading edge and from the inner fraction to the rim.
  */
 @Environment(EnvType.CLIENT)
 public final class ArcRenderer {
@@ -25,8 +24,7 @@ public final class ArcRenderer {
         ArcProfile profile = effect.profile();
         ArcSwing swing = effect.swing();
         boolean thrust = swing.isThrust();
-        float fade = effect.fade(tickDelta);
-        float inner = effect.innerFraction();
+        float fade = effect.fade(tickDelta), inner = effect.innerFraction();
         // A thrust's stroke starts at the inner fraction of its length.
         float from = thrust ? Math.max(effect.trailingEdge(tickDelta), inner) : effect.trailingEdge(tickDelta);
         float to = effect.leadingEdge(tickDelta);
@@ -41,7 +39,6 @@ public final class ArcRenderer {
         class_4588 buffer = vertexConsumers.getBuffer(profile.emissive()
                 ? class_1921.method_42600(profile.texture()) : class_1921.method_23580(profile.texture()));
         class_4587.class_4665 entry = matrices.method_23760();
-        float alpha = profile.alpha() * fade;
 
         // The band takes its share of the segments of a whole sweep.
         int sweeps = Math.max(1, Math.round(profile.sweepSegments() * (to - from)));
@@ -56,7 +53,7 @@ public final class ArcRenderer {
                                 ? ArcGeometry.surfacePoint(swing, frame, s, 1f).method_1019(half.method_1021(2 * v - 1))
                                 : ArcGeometry.surfacePoint(swing, frame, s, class_3532.method_16439(v, inner, 1f))).method_1019(offset);
                         buffer.method_22918(entry.method_23761(), (float) p.field_1352, (float) p.field_1351, (float) p.field_1350)
-                                .method_22915(profile.red(), profile.green(), profile.blue(), alpha)
+                                .method_22915(profile.red(), profile.green(), profile.blue(), profile.alpha() * fade)
                                 .method_22913(u, v)
                                 .method_22922(NO_OVERLAY)
                                 .method_60803(FULL_LIGHT)

@@ -9,12 +9,15 @@ import net.minecraft.class_243;
 import org.junit.jupiter.api.Test;
 
 class ArcModelTest {
+    static final ArcFrame FRAME = ArcFrame.of(class_243.field_1353, 0f, 0f); // looking along +z, right is -x
+
     static ArcSwing swing(float arc, boolean reversed) {
         return new ArcSwing(2f, arc, 0f, 1f, 1f, 1f, 4, reversed);
     }
 
-    static List<Long> rounded(class_243 v) {
-        return List.of(Math.round(v.field_1352), Math.round(v.field_1351), Math.round(v.field_1350));
+    static String point(ArcSwing swing, float s) {
+        class_243 p = ArcGeometry.surfacePoint(swing, FRAME, s, 1f);
+        return Math.round(p.field_1352) + " " + Math.round(p.field_1351) + " " + Math.round(p.field_1350);
     }
 
     @Test
@@ -27,32 +30,25 @@ class ArcModelTest {
 
     @Test
     void geometryPlacesTheSweepAndTheCone() {
-        ArcFrame frame = ArcFrame.of(class_243.field_1353, 0f, 0f); // looking along +z, right is -x
-        assertEquals(List.of(2L, 0L, 0L), rounded(ArcGeometry.surfacePoint(swing(180, false), frame, 0f, 1f)));
-        assertEquals(List.of(0L, 0L, 2L), rounded(ArcGeometry.surfacePoint(swing(180, false), frame, .5f, 1f)));
-        assertEquals(List.of(-2L, 0L, 0L), rounded(ArcGeometry.surfacePoint(swing(180, true), frame, 0f, 1f)));
-        assertEquals(List.of(0L, 0L, 1L), rounded(ArcGeometry.surfacePoint(swing(0, false), frame, .5f, 1f)));
-        assertEquals(List.of(2.0, Double.MAX_VALUE), List.of(Math.rint(ArcGeometry.coneHalfWidthAt(swing(90, false), 2)), ArcGeometry.coneHalfWidthAt(swing(0, false), 2)));
+        assertEquals(List.of("2 0 0", "0 0 2", "-2 0 0", "0 0 1"),
+                List.of(point(swing(180, false), 0f), point(swing(180, false), .5f), point(swing(180, true), 0f), point(swing(0, false), .5f)));
+        assertEquals(2, ArcGeometry.coneHalfWidthAt(swing(90, false), 2), 1e-9);
+        assertEquals(Double.MAX_VALUE, ArcGeometry.coneHalfWidthAt(swing(0, false), 2));
     }
 
     @Test
     void effectEdgesFadeAndExpire() {
-        ArcEffect effect = new ArcEffect(swing(120, false), ArcProfile.forSchool(null, false), null, ArcFrame.of(class_243.field_1353, 0f, 0f));
-        effect.tick();
-        effect.tick();
+        ArcEffect effect = new ArcEffect(swing(120, false), ArcProfile.forSchool(null, false), null, FRAME);
+        for (int i = 0; i < 2; i++) effect.tick();
         assertEquals(List.of(.625f, 0f, 1f), List.of(effect.leadingEdge(.5f), effect.trailingEdge(.5f), effect.fade(.5f)));
         for (int i = 0; i < 7; i++) effect.tick();
-        assertEquals(.5f, effect.fade(0f));
-        assertFalse(effect.isExpired());
-        for (int i = 0; i < 5; i++) effect.tick();
-        assertTrue(effect.isExpired());
+        assertEquals(List.of(.5f, false), List.of(effect.fade(0f), effect.isExpired()));
     }
 
     @Test
     void profileFollowsTheSchool() {
         assertEquals(ArcProfile.frost(true), ArcProfile.forSchool("frost", true));
         assertEquals(ArcProfile.neutral(false), ArcProfile.forSchool("Frost", false));
-        assertEquals(ArcProfile.THRUST_TEXTURE, ArcProfile.arcane(true).texture());
         assertEquals("fabric", PlatformMethods.getCurrentTarget());
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Fabric API's ClientPlayNetworking; receive(payload) stands in for the connection: the payload crosses
-// as bytes through its type's codec to its receiver.
+// Stand-in for Fabric API's ClientPlayNetworking; receive(payload) stands in for the connection, through the codec.
 package net.fabricmc.fabric.api.client.networking.v1;
 
 import java.util.*;
@@ -11,7 +10,6 @@ public final class ClientPlayNetworking {
     private static final Map<class_8710.class_9154<?>, PlayPayloadHandler<?>> HANDLERS = new HashMap<>();
 
     public static <T extends class_8710> boolean registerGlobalReceiver(class_8710.class_9154<T> type, PlayPayloadHandler<T> handler) {
-        // As Fabric does, a payload id with no payload type is refused.
         if (!PayloadTypeRegistry.playS2C().codecs.containsKey(type)) throw new IllegalArgumentException("No payload type for " + type.id());
         return HANDLERS.putIfAbsent(type, handler) == null;
     }
