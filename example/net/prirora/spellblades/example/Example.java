@@ -18,7 +18,7 @@ import net.spell_engine.internals.casting.SpellCaster;
 import net.spell_engine.internals.delivery.melee.Melee;
 import net.spell_power.api.SpellSchool;
 
-/** Does the game's part: starts the mod as Fabric would, then plays a local and a remote cast arc for 20 ticks. */
+/** The game's part: starts the mod as Fabric would, then plays a local and a remote arc for 20 ticks. */
 public final class Example {
 
     public static void main(String[] args) throws Exception {

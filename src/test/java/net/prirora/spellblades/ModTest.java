@@ -19,7 +19,7 @@ import org.junit.jupiter.api.Test;
 public class ModTest {
     static final Path EQUIPMENT = Path.of("config/spellblades/equipment.json");
 
-    /** Starts the mod once, as Fabric does, after a user's edit: a changed value, and the other entries removed. */
+    /** Starts the mod once, as Fabric does, after a user edit: one value changed, the rest removed. */
     public static synchronized void start() throws Exception {
         if (Group.SPELLBLADES != null) return;
         Files.createDirectories(EQUIPMENT.getParent());

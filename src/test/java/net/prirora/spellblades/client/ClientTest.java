@@ -40,7 +40,7 @@ class ClientTest {
         world.method_53875(other);
     }
 
-    /** Ticks n times, then draws a frame: the colour of each texture's first vertex. */
+    /** Ticks n times, then a frame: each texture's first vertex colour. */
     Map<class_2960, List<Float>> tick(int n) {
         for (int i = 0; i < n; i++) client.method_1574();
         client.method_1523(true);

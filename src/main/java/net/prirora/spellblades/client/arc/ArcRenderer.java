@@ -45,16 +45,18 @@ public final class ArcRenderer {
         int blades = Math.max(1, profile.bladeSegments());
         for (int i = 0; i < sweeps; i++) {
             for (int j = 0; j < blades; j++) {
+                class_243[] corners = new class_243[4];
+                for (int k = 0; k < 4; k++) {
+                    float s = class_3532.method_16439(u(i, k, sweeps), from, to), v = v(j, k, blades);
+                    corners[k] = thrust ? ArcGeometry.surfacePoint(swing, frame, s, 1f).method_1019(half.method_1021(2 * v - 1))
+                            : ArcGeometry.surfacePoint(swing, frame, s, class_3532.method_16439(v, inner, 1f));
+                }
                 for (class_243 offset : offsets) {
                     for (int k = 0; k < 4; k++) {
-                        float u = (i + (k == 1 || k == 2 ? 1f : 0f)) / sweeps, v = (j + (k < 2 ? 0f : 1f)) / blades;
-                        float s = class_3532.method_16439(u, from, to);
-                        class_243 p = (thrust
-                                ? ArcGeometry.surfacePoint(swing, frame, s, 1f).method_1019(half.method_1021(2 * v - 1))
-                                : ArcGeometry.surfacePoint(swing, frame, s, class_3532.method_16439(v, inner, 1f))).method_1019(offset);
+                        class_243 p = corners[k].method_1019(offset);
                         buffer.method_22918(entry.method_23761(), (float) p.field_1352, (float) p.field_1351, (float) p.field_1350)
                                 .method_22915(profile.red(), profile.green(), profile.blue(), profile.alpha() * fade)
-                                .method_22913(u, v)
+                                .method_22913(u(i, k, sweeps), v(j, k, blades))
                                 .method_22922(NO_OVERLAY)
                                 .method_60803(FULL_LIGHT)
                                 .method_60831(entry, (float) normal.field_1352, (float) normal.field_1351, (float) normal.field_1350);
@@ -63,4 +65,9 @@ public final class ArcRenderer {
             }
         }
     }
+
+    /** Texture coordinates of corner k, counter-clockwise. */
+    private static float u(int i, int k, int sweeps) { return (i + (k == 1 || k == 2 ? 1f : 0f)) / sweeps; }
+
+    private static float v(int j, int k, int blades) { return (j + (k < 2 ? 0f : 1f)) / blades; }
 }
