@@ -121,7 +121,7 @@ public final class SpellArcs {
         Melee.AttackContext ctx = attack.context();
         if (ctx == null) return null;
         // The spell lookup returns null for an unknown id, and that is handled below.
-        Spell spell = (Spell) SpellRegistry.from(world).method_10223(ctx.spellId());
+        Spell spell = SpellRegistry.from(world).method_10223(ctx.spellId());
         return (spell == null || spell.school == null || spell.school.id == null) ? null : spell.school.id.method_12832();
     }
 }
