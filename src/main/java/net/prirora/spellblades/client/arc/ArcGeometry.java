@@ -18,8 +18,8 @@ public final class ArcGeometry {
      * length multipliers.
      */
     public static class_243 hitboxSize(ArcSwing swing) {
-        double length = swing.range();
-        return new class_243(length * swing.widthScale(), length * swing.heightScale(), length * swing.lengthScale());
+        double range = swing.range();
+        return new class_243(range * swing.widthScale(), range * swing.heightScale(), range * swing.lengthScale());
     }
 
     /** The axis the sweep rides along within the swing plane: where the wings point. */
