@@ -84,8 +84,8 @@ public final class ArcEffect {
         return emittedTo;
     }
 
-    void setEmittedTo(float span) {
-        this.emittedTo = span;
+    void setEmittedTo(float progress) {
+        this.emittedTo = progress;
     }
 
     // ---- Timing, against this effect's live age ----
