@@ -13,7 +13,7 @@ public record ArcFrame(class_243 origin, class_243 forward, class_243 up, class_
      * position, lowered by a share of the entity's scaled height.
      */
     public static ArcFrame of(class_1309 caster, float tickDelta) {
-        // The drop is 15% of the eye height, times the entity's scale.
+        // The drop is 15% of the height, times the entity's scale.
         double drop = caster.method_17682() * 0.15 * caster.method_17825();
         class_243 origin = caster.method_5836(tickDelta).method_1023(0.0, drop, 0.0);
         return of(origin, caster.method_5705(tickDelta), caster.method_5695(tickDelta));
